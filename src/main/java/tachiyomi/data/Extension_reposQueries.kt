@@ -6,9 +6,6 @@ import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function5
-
 /**
  * Every query here listens on extension_repos, so the notification sent by insert makes them
  * re-run.

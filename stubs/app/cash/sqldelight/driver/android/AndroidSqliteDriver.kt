@@ -27,7 +27,7 @@ class AndroidSqliteDriver(private val database: SQLiteDatabase) : SqlDriver {
         val cursor = database.rawQueryWithFactory({ _, driver, table, query ->
             binders?.invoke(Statement(query))
             SQLiteCursor(driver, table, query)
-        }, sql, null, null)
+        }, sql, null, "")
         return cursor.use { mapper(AndroidCursor(it)) }
     }
 
