@@ -31,7 +31,7 @@ class ReaderErrorBindingTest {
         var retried = false
         binding.actionRetry.setOnClickListener { retried = true }
         binding.actionRetry.performClick()
-        val shown = binding.rootView.findViewById<TextView>(com.gent8.taison.R.id.error_message)
+        val shown = binding.rootView.findViewById<TextView>(com.gent8.taison.R.id.error_message)!!
         assertEquals("Page failed", shown.text.toString())
         assertTrue(retried)
     }

@@ -47,7 +47,7 @@ import eu.kanade.domain.ui.model.AppTheme
 import eu.kanade.presentation.browse.ExtensionFilterScreenKt
 import eu.kanade.presentation.components.AppBarKt
 import eu.kanade.presentation.components.DownloadDropdownMenuKt
-import eu.kanade.presentation.history.`HistoryScreenKt$$ExternalSyntheticLambda35`
+import eu.kanade.presentation.history.HistoryScreenLambda35
 import eu.kanade.presentation.library.components.CommonMangaItemKt
 import eu.kanade.presentation.library.components.`LibraryTabsKt$$ExternalSyntheticLambda3`
 import eu.kanade.presentation.manga.components.MangaDialogsKt
@@ -438,7 +438,7 @@ class HomeScreenExternalSyntheticLambda9 : Function2<Any?, Any?, Any?> {
                         if (invalid || onClick == Composer.Empty) {
                             // Creating this handler captures the current index, so each tab
                             // reports its own position to onTabItemClick.
-                            onClick = `HistoryScreenKt$$ExternalSyntheticLambda35`(index, 1, onTabItemClick)
+                            onClick = HistoryScreenLambda35(index, 1, onTabItemClick as (Int) -> Unit)
                             composer.updateRememberedValue(onClick)
                         }
                         // The content color comes from the current LocalColorScheme's onSurface.
