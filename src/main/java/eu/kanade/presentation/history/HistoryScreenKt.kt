@@ -21,10 +21,7 @@ object HistoryScreenKt {
         (state as MutableState<Boolean>).value = value
     }
 
-    /**
-     * A tab per category over the pager's pages, then the history of the active category. A tab
-     * click raises the loading flag, which falls when the next state arrives.
-     */
+    /** Category tabs over the pager's pages, then the active category's history (or the loading flag). */
     @JvmStatic
     fun HistoryScreen(
         state: HistoryScreenModel.State,
@@ -41,6 +38,7 @@ object HistoryScreenKt {
         val scope = rememberCoroutineScope(composer)
         val loading = remember(null, null, composer) { mutableStateOf(false) }
         val pagerSelectionInProgress = remember(null, null, composer) { mutableStateOf(false) }
+        // The flag a tab click raises falls when the next state arrives.
         LaunchedEffect(state, null, composer) { loading.value = false }
         LaunchedEffect(pagerState.currentPage, pagerState.isScrollInProgress, composer) {
             selectCategoryOnScroll(pagerState, state, { onSelectCategory(it) }, pagerSelectionInProgress)
@@ -87,16 +85,18 @@ object HistoryScreenKt {
         remember(action, item, composer) { { (action as (Any?) -> Any?)(item) } }
 }
 
-class `HistoryScreenKt$HistoryScreenContent$lambda$0$0$$inlined$items$1`(val keyFactory: Function1<*, *>, val items: List<*>) :
+/** The key of the item at an index. */
+@Suppress("UNCHECKED_CAST")
+class `HistoryScreenKt$HistoryScreenContent$lambda$0$0$$inlined$items$1`(val factory: Function1<*, *>, val items: List<*>) :
     Function1<Int, Any?> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(index: Int): Any? = (keyFactory as (Any?) -> Any?)(items[index])
+    override fun invoke(index: Int): Any? = (factory as (Any?) -> Any?)(items[index])
 }
 
-class `HistoryScreenKt$HistoryScreenContent$lambda$0$0$$inlined$items$2`(val contentTypeFactory: Function1<*, *>, val items: List<*>) :
+/** The content type of the item at an index. */
+@Suppress("UNCHECKED_CAST")
+class `HistoryScreenKt$HistoryScreenContent$lambda$0$0$$inlined$items$2`(val factory: Function1<*, *>, val items: List<*>) :
     Function1<Int, Any?> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(index: Int): Any? = (contentTypeFactory as (Any?) -> Any?)(items[index])
+    override fun invoke(index: Int): Any? = (factory as (Any?) -> Any?)(items[index])
 }
 
 /** A history row: its title and chapter resume it; cover, delete and favorite hand it to the other callbacks. */

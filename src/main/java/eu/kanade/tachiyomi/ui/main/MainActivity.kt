@@ -17,7 +17,7 @@ import tachiyomi.data.Database
 
 /** Opens the database and shows the home screen in the app's theme. */
 class MainActivity : Activity() {
-    /** Composes the screen; its record is what the screen shows. */
+    /** Its record is what the screen shows. */
     val composer = ComposerImpl(this)
     private lateinit var navigator: Navigator
     private var newIntent: Intent? = null
