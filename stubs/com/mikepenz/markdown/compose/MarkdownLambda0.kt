@@ -1,14 +1,14 @@
 // Stand-in for the merged composable lambda R8 placed into the markdown renderer's
 // ComposableSingletons$MarkdownKt of the compiled app; the library is not served. Each id composes one
-// placeholder icon (see PlaceholderIcon).
+// placeholder icon (the app's placeholderIcon).
 package com.mikepenz.markdown.compose
 
 import androidx.compose.runtime.ComposerImpl
-import com.mikepenz.PlaceholderIcon
+import eu.kanade.presentation.more.placeholderIcon
 
 class `ComposableSingletons$MarkdownKt$$ExternalSyntheticLambda0`(val id: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        PlaceholderIcon.show("Markdown.$id", id + 3, p1 as ComposerImpl, p2 as Int)
+        placeholderIcon("Markdown.$id", id + 3, p1 as ComposerImpl, p2 as Int)
         return Unit
     }
 }

@@ -11,10 +11,11 @@ import kotlin.math.cos
 import kotlin.math.sin
 
 /**
- * The merged composable lambdas below stand for art this code does not hold: each id composes one
- * placeholder icon named [name], a filled regular polygon with [sides] sides in a 24 unit box.
+ * The merged composable lambdas below, and those R8 placed into library classes (stubs/), stand for
+ * art this code does not hold: each id composes one placeholder icon named [name], a filled regular
+ * polygon with [sides] sides in a 24 unit box.
  */
-internal fun placeholderIcon(name: String, sides: Int, composer: ComposerImpl, changed: Int) {
+fun placeholderIcon(name: String, sides: Int, composer: ComposerImpl, changed: Int) {
     if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
         val path = `Fragment$$ExternalSyntheticOutline0`.m(12f, 2f)
         for (i in 1 until sides) {

@@ -1,13 +1,13 @@
 // Stand-in for the merged composable lambda R8 placed into aboutlibraries' m3 SharedLibrariesKt of the
-// compiled app; the library is not served. Each id composes one placeholder icon (see PlaceholderIcon).
+// compiled app; the library is not served. Each id composes one placeholder icon (the app's placeholderIcon).
 package com.mikepenz.aboutlibraries.ui.compose.m3
 
 import androidx.compose.runtime.ComposerImpl
-import com.mikepenz.PlaceholderIcon
+import eu.kanade.presentation.more.placeholderIcon
 
 class `SharedLibrariesKt$$ExternalSyntheticLambda3`(val id: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        PlaceholderIcon.show("SharedLibraries.$id", id + 3, p1 as ComposerImpl, p2 as Int)
+        placeholderIcon("SharedLibraries.$id", id + 3, p1 as ComposerImpl, p2 as Int)
         return Unit
     }
 }
