@@ -13,7 +13,7 @@ import kotlin.math.sin
 /**
  * The merged composable lambdas below, and those R8 placed into library classes (stubs/), stand for
  * art this code does not hold: each id composes one placeholder icon named [name], a filled regular
- * polygon with [sides] sides in a 24 unit box.
+ * polygon with [sides] sides in a 24 unit box, filled with a dark colour of its own worked out from [name].
  */
 fun placeholderIcon(name: String, sides: Int, composer: ComposerImpl, changed: Int) {
     if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -25,7 +25,7 @@ fun placeholderIcon(name: String, sides: Int, composer: ComposerImpl, changed: I
         path.close()
         val builder = ImageVector.Builder(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96)
         ImageVector.Builder.`addPath_oIyEayM$default`(builder, path.placeablePositionInfoTable, 0,
-            SolidColor(Color.Black), 1f, 2, 1f)
+            SolidColor(Color(0xFF000000 or (name.hashCode().toLong() and 0x7F7F7F))), 1f, 2, 1f)
         IconKt.Icon_ww6aTOc(builder.build(), null, null, 0L, composer, 0, 12)
     } else {
         composer.skipToGroupEnd()
