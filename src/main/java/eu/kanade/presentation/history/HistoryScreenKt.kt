@@ -85,19 +85,16 @@ object HistoryScreenKt {
         remember(action, item, composer) { { (action as (Any?) -> Any?)(item) } }
 }
 
-/** The key of the item at an index. */
+/** What [factory] gives for the item at an index: its key. */
 @Suppress("UNCHECKED_CAST")
 class `HistoryScreenKt$HistoryScreenContent$lambda$0$0$$inlined$items$1`(val factory: Function1<*, *>, val items: List<*>) :
     Function1<Int, Any?> {
     override fun invoke(index: Int): Any? = (factory as (Any?) -> Any?)(items[index])
 }
 
-/** The content type of the item at an index. */
-@Suppress("UNCHECKED_CAST")
-class `HistoryScreenKt$HistoryScreenContent$lambda$0$0$$inlined$items$2`(val factory: Function1<*, *>, val items: List<*>) :
-    Function1<Int, Any?> {
-    override fun invoke(index: Int): Any? = (factory as (Any?) -> Any?)(items[index])
-}
+/** The content type of the item at an index, given by its factory the same way. */
+typealias `HistoryScreenKt$HistoryScreenContent$lambda$0$0$$inlined$items$2` =
+    `HistoryScreenKt$HistoryScreenContent$lambda$0$0$$inlined$items$1`
 
 /** A history row: its title and chapter resume it; cover, delete and favorite hand it to the other callbacks. */
 class `HistoryScreenKt$HistoryScreenContent$lambda$0$0$$inlined$items$3`(
