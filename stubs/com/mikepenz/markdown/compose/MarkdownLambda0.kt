@@ -7,8 +7,8 @@ import androidx.compose.runtime.ComposerImpl
 import eu.kanade.presentation.more.placeholderIcon
 
 class `ComposableSingletons$MarkdownKt$$ExternalSyntheticLambda0`(val id: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        placeholderIcon("Markdown.$id", id + 3, p1 as ComposerImpl, p2 as Int)
+    override fun invoke(rawComposer: Any?, rawChanged: Any?): Any? {
+        placeholderIcon("Markdown.$id", id + 3, rawComposer as ComposerImpl, rawChanged as Int)
         return Unit
     }
 }

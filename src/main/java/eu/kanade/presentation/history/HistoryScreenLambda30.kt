@@ -16,16 +16,13 @@ import androidx.core.os.BundleKt
 import androidx.fragment.app.`Fragment$$ExternalSyntheticOutline0`
 import eu.kanade.presentation.browse.components.GlobalSearchResultItemsKt
 import eu.kanade.presentation.components.AppBarKt
-import eu.kanade.presentation.manga.components.MangaInfoHeaderKt
 import eu.kanade.presentation.more.settings.widget.InfoWidgetKt
 import eu.kanade.presentation.more.settings.widget.PreferenceGroupHeaderKt
 import io.woong.compose.grid.GridArrangeResult
-import kotlin.Unit
 import tachiyomi.i18n.MR
 import tachiyomi.presentation.core.components.SettingsItemsKt
 import tachiyomi.presentation.core.components.material.TabsKt
 import tachiyomi.presentation.core.i18n.LocalizeKt
-import tachiyomi.presentation.core.screens.EmptyScreenKt
 import tachiyomi.presentation.core.util.ModifierKt
 
 /**
@@ -40,11 +37,11 @@ class HistoryScreenLambda30(
     // The middle argument only distinguishes this constructor and is ignored
     constructor(text: String, marker: Int, classId: Int) : this(text, classId)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(rawComposer: Any?, rawChanged: Any?): Any? {
         when (classId) {
             0 -> {
-                val composer = p1 as ComposerImpl
-                val changed = p2 as Int
+                val composer = rawComposer as ComposerImpl
+                val changed = rawChanged as Int
                 // Bit 0 of the changed flags forces a run. When the low two bits equal 2, the
                 // caller reports no change, so the composer may keep the previous output.
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -60,8 +57,8 @@ class HistoryScreenLambda30(
             }
 
             1 -> {
-                val composer = p1 as ComposerImpl
-                val changed = p2 as Int
+                val composer = rawComposer as ComposerImpl
+                val changed = rawChanged as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     AppBarKt.AppBarTitle(text, null, null, composer, 0, 6)
                 } else {
@@ -70,8 +67,7 @@ class HistoryScreenLambda30(
             }
 
             2 -> {
-                val composer = p1 as ComposerImpl
-                p2 as Int
+                val composer = rawComposer as ComposerImpl
                 // The incoming flags are ignored and the callee always composes. A changed value
                 // of 1 sets only the force bit and claims nothing about the text's stability.
                 GlobalSearchResultItemsKt.GlobalSearchErrorResultItem(text, composer,
@@ -79,8 +75,8 @@ class HistoryScreenLambda30(
             }
 
             3 -> {
-                val composer = p1 as ComposerImpl
-                val changed = p2 as Int
+                val composer = rawComposer as ComposerImpl
+                val changed = rawChanged as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The text is the only format argument of the category-deletion confirmation
                     // string.
@@ -93,8 +89,8 @@ class HistoryScreenLambda30(
             }
 
             4 -> {
-                val composer = p1 as ComposerImpl
-                val changed = p2 as Int
+                val composer = rawComposer as ComposerImpl
+                val changed = rawChanged as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextKt.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 131070)
@@ -104,8 +100,8 @@ class HistoryScreenLambda30(
             }
 
             5 -> {
-                val composer = p1 as ComposerImpl
-                val changed = p2 as Int
+                val composer = rawComposer as ComposerImpl
+                val changed = rawChanged as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TabsKt.TabText(text, null, composer, 0, 2)
                 } else {
@@ -114,8 +110,8 @@ class HistoryScreenLambda30(
             }
 
             6 -> {
-                val composer = p1 as ComposerImpl
-                val changed = p2 as Int
+                val composer = rawComposer as ComposerImpl
+                val changed = rawChanged as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Builds the outlined visibility icon once and caches it
                     var vector: ImageVector? = BundleKt._visibility
@@ -169,9 +165,8 @@ class HistoryScreenLambda30(
             }
 
             7 -> {
-                val composer = p1 as ComposerImpl
-                val changed = p2 as Int
-                val modifier: Modifier = MangaInfoHeaderKt.DefaultTagChipModifier
+                val composer = rawComposer as ComposerImpl
+                val changed = rawChanged as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Only line breaks are drawn: two for blank text and five otherwise. The mask
                     // 65534 sets bits 1 to 15 but leaves bit 16 clear, so the bodyMedium style is
@@ -185,9 +180,8 @@ class HistoryScreenLambda30(
             }
 
             8 -> {
-                val composer = p1 as ComposerImpl
-                val changed = p2 as Int
-                val modifier: Modifier = MangaInfoHeaderKt.DefaultTagChipModifier
+                val composer = rawComposer as ComposerImpl
+                val changed = rawChanged as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The typography is read through the composition local, so the style follows
                     // the current theme.
@@ -200,8 +194,8 @@ class HistoryScreenLambda30(
             }
 
             9 -> {
-                val composer = p1 as ComposerImpl
-                val changed = p2 as Int
+                val composer = rawComposer as ComposerImpl
+                val changed = rawChanged as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextKt.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 131070)
@@ -211,8 +205,8 @@ class HistoryScreenLambda30(
             }
 
             10 -> {
-                val composer = p1 as ComposerImpl
-                val changed = p2 as Int
+                val composer = rawComposer as ComposerImpl
+                val changed = rawChanged as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextKt.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 131070)
@@ -222,8 +216,8 @@ class HistoryScreenLambda30(
             }
 
             11 -> {
-                val composer = p1 as ComposerImpl
-                val changed = p2 as Int
+                val composer = rawComposer as ComposerImpl
+                val changed = rawChanged as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The text fills the repository-add confirmation string.
                     TextKt.Text__4IGK_g(LocalizeKt.stringResource(MR.strings.add_repo_confirmation, arrayOf<Any?>(text),
@@ -235,8 +229,8 @@ class HistoryScreenLambda30(
             }
 
             12 -> {
-                val composer = p1 as ComposerImpl
-                val changed = p2 as Int
+                val composer = rawComposer as ComposerImpl
+                val changed = rawChanged as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The text fills the repository-deletion confirmation string.
                     TextKt.Text__4IGK_g(LocalizeKt.stringResource(MR.strings.delete_repo_confirmation,
@@ -248,8 +242,8 @@ class HistoryScreenLambda30(
             }
 
             13 -> {
-                val composer = p1 as ComposerImpl
-                val changed = p2 as Int
+                val composer = rawComposer as ComposerImpl
+                val changed = rawChanged as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextKt.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 131070)
@@ -259,16 +253,15 @@ class HistoryScreenLambda30(
             }
 
             14 -> {
-                val composer = p1 as ComposerImpl
-                p2 as Int
+                val composer = rawComposer as ComposerImpl
                 // As with the other non-skipping branches, the flags are replaced by the force bit
                 // alone.
                 InfoWidgetKt.InfoWidget(text, composer, AnchoredGroupPath.updateChangedFlags(1))
             }
 
             15 -> {
-                val composer = p1 as ComposerImpl
-                val changed = p2 as Int
+                val composer = rawComposer as ComposerImpl
+                val changed = rawChanged as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextKt.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 131070)
@@ -278,14 +271,13 @@ class HistoryScreenLambda30(
             }
 
             16 -> {
-                val composer = p1 as ComposerImpl
-                p2 as Int
+                val composer = rawComposer as ComposerImpl
                 PreferenceGroupHeaderKt.PreferenceGroupHeader(text, composer, AnchoredGroupPath.updateChangedFlags(1))
             }
 
             17 -> {
-                val composer = p1 as ComposerImpl
-                val changed = p2 as Int
+                val composer = rawComposer as ComposerImpl
+                val changed = rawChanged as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextKt.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 131070)
@@ -295,8 +287,8 @@ class HistoryScreenLambda30(
             }
 
             18 -> {
-                val composer = p1 as ComposerImpl
-                val changed = p2 as Int
+                val composer = rawComposer as ComposerImpl
+                val changed = rawChanged as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextKt.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 131070)
@@ -306,8 +298,8 @@ class HistoryScreenLambda30(
             }
 
             19 -> {
-                val composer = p1 as ComposerImpl
-                val changed = p2 as Int
+                val composer = rawComposer as ComposerImpl
+                val changed = rawChanged as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextKt.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 131070)
@@ -317,15 +309,13 @@ class HistoryScreenLambda30(
             }
 
             20 -> {
-                val composer = p1 as ComposerImpl
-                p2 as Int
+                val composer = rawComposer as ComposerImpl
                 SettingsItemsKt.HeadingItem(text, composer, AnchoredGroupPath.updateChangedFlags(1))
             }
 
             else -> {
-                val composer = p1 as ComposerImpl
-                val changed = p2 as Int
-                val errorFaces = EmptyScreenKt.ErrorFaces
+                val composer = rawComposer as ComposerImpl
+                val changed = rawChanged as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The secondary alpha dims the large text against the surrounding content.
                     val modifier = ModifierKt.secondaryItemAlpha(Modifier)

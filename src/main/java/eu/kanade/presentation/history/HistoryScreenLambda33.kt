@@ -1,8 +1,5 @@
 package eu.kanade.presentation.history
 
-import androidx.compose.ui.Modifier
-import eu.kanade.presentation.manga.components.MangaInfoHeaderKt
-import kotlin.Unit
 
 /**
  * Every branch sends the inverse of enabled as captured at creation. A click delivers the toggled
@@ -26,7 +23,6 @@ class HistoryScreenLambda33(
             }
 
             2 -> {
-                val tagChipModifier: Modifier = MangaInfoHeaderKt.DefaultTagChipModifier
                 onToggle(!enabled)
                 return Unit
             }

@@ -1,30 +1,29 @@
 package eu.kanade.presentation.history
 
-import kotlin.Unit
 
 /**
- * Every branch passes the captured min unchanged, so classId does not change what onSelect
+ * Every branch passes the captured index unchanged, so classId does not change what onSelect
  * receives.
  */
 class HistoryScreenLambda35(
-    val min: Int,
+    val index: Int,
     val classId: Int,
     val onSelect: (Int) -> Unit,
 ) : Function0<Any> {
     override fun invoke(): Any {
         when (classId) {
             0 -> {
-                onSelect(min)
+                onSelect(index)
                 return Unit
             }
 
             1 -> {
-                onSelect(min)
+                onSelect(index)
                 return Unit
             }
 
             else -> {
-                onSelect(min)
+                onSelect(index)
                 return Unit
             }
         }

@@ -6,10 +6,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import eu.kanade.presentation.components.AppBarLambda0
 import eu.kanade.tachiyomi.ui.history.HistoryScreenModel
-import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import tachiyomi.domain.category.model.Category
 
 /**
  * There are two roles, chosen by constructor. The same fields hold different types per classId, so
@@ -29,7 +27,7 @@ class HistoryScreenLambda9 : Function1<Any?, Any> {
         callback: Function1<Any?, Any?>,
         scope: CoroutineScope,
         loadingState: MutableState<*>,
-    ) : super() {
+    ) {
         classId = 0
         this.pagerStateOrItems = state
         this.screenStateOrAction = screenState
@@ -44,7 +42,7 @@ class HistoryScreenLambda9 : Function1<Any?, Any> {
         firstAction: Function1<*, *>,
         secondAction: Function1<*, *>,
         thirdAction: Function1<*, *>,
-    ) : super() {
+    ) {
         classId = 1
         this.pagerStateOrItems = items
         this.callback = callback
@@ -53,27 +51,25 @@ class HistoryScreenLambda9 : Function1<Any?, Any> {
         this.loadingStateOrAction = thirdAction
     }
 
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(argument: Any?): Any {
         when (classId) {
             0 -> {
                 val state = pagerStateOrItems as DefaultPagerState
                 val screenState = screenStateOrAction as HistoryScreenModel.State
                 val scope = scopeOrAction as CoroutineScope
                 val loadingState = loadingStateOrAction as MutableState<*>
-                val page = p1 as Int
+                val page = argument as Int
                 // Selecting the page already shown does nothing: no loading flag, no callback and
                 // no scroll.
                 if (page == state.currentPage) return Unit
                 // A page index with no matching category, such as one past the end of the list, is
                 // ignored.
-                val category = screenState.categories.getOrNull(page) as Category? ?: return Unit
-
-                val catId = category.id
+                val category = screenState.categories.getOrNull(page) ?: return Unit
 
                 // The loading flag is set to true before the callback and before the scroll
                 // starts, so it is already raised while the selected category is handled.
                 HistoryScreenKt.`HistoryScreen$lambda$5$0$0$5`(loadingState, true)
-                callback(catId)
+                callback(category.id)
                 // animateScrollToPage suspends, so it runs in the scope and invoke returns without
                 // waiting for the animation.
                 scope.launch {
@@ -87,7 +83,7 @@ class HistoryScreenLambda9 : Function1<Any?, Any> {
                 val firstAction = screenStateOrAction as Function1<*, *>
                 val secondAction = scopeOrAction as Function1<*, *>
                 val thirdAction = loadingStateOrAction as Function1<*, *>
-                val content = p1 as LazyListIntervalContent
+                val content = argument as LazyListIntervalContent
 
                 // The key and content type for each item are derived from the item list, so rows
                 // keep identity when the list changes.

@@ -33,16 +33,16 @@ fun placeholderIcon(name: String, sides: Int, composer: ComposerImpl, changed: I
 }
 
 class `ComposableSingletons$MoreScreenKt$$ExternalSyntheticLambda0`(val id: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        placeholderIcon("MoreScreen.$id", id + 3, p1 as ComposerImpl, p2 as Int)
+    override fun invoke(rawComposer: Any?, rawChanged: Any?): Any? {
+        placeholderIcon("MoreScreen.$id", id + 3, rawComposer as ComposerImpl, rawChanged as Int)
         return Unit
     }
 }
 
 // The byte only distinguishes this constructor and is ignored
 class `LogoHeaderKt$$ExternalSyntheticLambda0`(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        placeholderIcon("LogoHeader.$id", id + 3, p1 as ComposerImpl, p2 as Int)
+    override fun invoke(rawComposer: Any?, rawChanged: Any?): Any? {
+        placeholderIcon("LogoHeader.$id", id + 3, rawComposer as ComposerImpl, rawChanged as Int)
         return Unit
     }
 }
