@@ -17,7 +17,7 @@ class Extension_reposQueries(
    * Columns are read in SELECT order. Only short_name at index 2 may be null, and !! throws on a
    * NULL in any other column.
    */
-  public fun findAll(mapper: Function5<String, String, String?, String, String, Extension_repos>): Query<Extension_repos> = Query(633968516, arrayOf("extension_repos"), driver as AndroidSqliteDriver, "extension_repos.sq", "findAll", "SELECT extension_repos.base_url, extension_repos.name, extension_repos.short_name, extension_repos.website, extension_repos.signing_key_fingerprint\nFROM extension_repos") { cursor ->
+  public fun findAll(mapper: Function5<String, String, String?, String, String, Extension_repos>): Query<Extension_repos> = Query(633968516, arrayOf("extension_repos"), driver, "extension_repos.sq", "findAll", "SELECT extension_repos.base_url, extension_repos.name, extension_repos.short_name, extension_repos.website, extension_repos.signing_key_fingerprint\nFROM extension_repos") { cursor ->
     mapper(
       cursor.getString(0)!!,
       cursor.getString(1)!!,
