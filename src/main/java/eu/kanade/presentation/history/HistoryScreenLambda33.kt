@@ -1,6 +1,5 @@
 package eu.kanade.presentation.history
 
-
 /**
  * Every branch sends the inverse of enabled as captured at creation. A click delivers the toggled
  * value of that moment, not a value read later.

@@ -1,6 +1,5 @@
 package eu.kanade.presentation.history
 
-
 /**
  * Every branch passes the captured index unchanged, so classId does not change what onSelect
  * receives.
